@@ -1,0 +1,4 @@
+package com.jaldezo.fisheye;
+
+public class TwoRectangleParam {
+}
